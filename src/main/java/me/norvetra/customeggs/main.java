@@ -88,7 +88,7 @@ public class main extends JavaPlugin implements Listener {
     }
 
     private void addCaveSpiderRecipe() {
-        ItemStack fbottle = new ItemStack(Material.MONSTER_EGG, 1, (short) 52);
+        ItemStack fbottle = new ItemStack(Material.MONSTER_EGG, 1, (short) 59);
         ShapedRecipe fexpBottle = new ShapedRecipe(fbottle);
         fexpBottle.shape(new String[]{"***", "*B*", "***"});
         fexpBottle.setIngredient('*', Material.SPIDER_EYE);
@@ -133,7 +133,7 @@ public class main extends JavaPlugin implements Listener {
     }
 
     private void addSpiderRecipe() {
-        ItemStack gh = new ItemStack(Material.MONSTER_EGG, 1, (short) 59);
+        ItemStack gh = new ItemStack(Material.MONSTER_EGG, 1, (short) 52);
         ShapedRecipe gf = new ShapedRecipe(gh);
         gf.shape(new String[]{"jjj", "jkj", "jjj"});
         gf.setIngredient('j', Material.WEB);
@@ -142,7 +142,7 @@ public class main extends JavaPlugin implements Listener {
     }
 
     private void addIronGolemRecipe() {
-        ItemStack hh = new ItemStack(Material.MONSTER_EGG, 1, (short) 60);
+        ItemStack hh = new ItemStack(Material.MONSTER_EGG, 1, (short) 99);
         ShapedRecipe jf = new ShapedRecipe(hh);
         jf.shape(new String[]{"jjj", "jkj", "jjj"});
         jf.setIngredient('j', Material.IRON_INGOT);

@@ -57,6 +57,9 @@ public class CustomEggsTest {
         assertEquals("MONSTER_EGG x1 (data 54)", server.craft(grid("ROTTEN_FLESH", "BEACON", "ROTTEN_FLESH")));
         assertEquals("MONSTER_EGG x1 (data 90)", server.craft(grid("PORK", "BEACON", "PORK")));
         assertEquals("MONSTER_EGG x1 (data 57)", server.craft(grid("ROTTEN_FLESH", "BEACON", "PORK")));
+        assertEquals("MONSTER_EGG x1 (data 99)", server.craft(grid("IRON_INGOT", "BEACON", "IRON_INGOT")));
+        assertEquals("MONSTER_EGG x1 (data 59)", server.craft(grid("SPIDER_EYE", "BEACON", "SPIDER_EYE")));
+        assertEquals("MONSTER_EGG x1 (data 52)", server.craft(grid("WEB", "BEACON", "WEB")));
         assertEquals("No recipe matches", server.craft(grid("PORK", "PORK", "PORK")));
         Set<Short> eggs = new HashSet<>();
         for (Recipe recipe : server.recipes) {
