@@ -18,7 +18,7 @@ public class main extends JavaPlugin implements Listener {
      * slots and a beacon in the centre, producing a single egg. The ingredient letters only have
      * meaning inside one recipe, so the '*'/'B' and 'j'/'k' sets are interchangeable.
      */
-    private void guardianspawn() {
+    private void addGuardianRecipe() {
         // The short is the item's data value. For MONSTER_EGG it selects which entity the egg
         // spawns, so editing it changes the mob while the grid stays the same.
         ItemStack bottle = new ItemStack(Material.MONSTER_EGG, 1, (short) 68);
@@ -38,7 +38,7 @@ public class main extends JavaPlugin implements Listener {
         getServer().addRecipe(dimo);
     }
 
-    private void squid() {
+    private void addSquidRecipe() {
         ItemStack aquid = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
         ShapedRecipe squid = new ShapedRecipe(aquid);
         squid.shape(new String[]{"***", "*B*", "***"});
@@ -47,7 +47,7 @@ public class main extends JavaPlugin implements Listener {
         getServer().addRecipe(squid);
     }
 
-    private void ghast() {
+    private void addGhastRecipe() {
         ItemStack hast = new ItemStack(Material.MONSTER_EGG, 1, (short) 56);
         ShapedRecipe ghast = new ShapedRecipe(hast);
         ghast.shape(new String[]{"***", "*B*", "***"});
@@ -56,7 +56,7 @@ public class main extends JavaPlugin implements Listener {
         getServer().addRecipe(ghast);
     }
 
-    private void skele() {
+    private void addSkeletonRecipe() {
         ItemStack skel = new ItemStack(Material.MONSTER_EGG, 1, (short) 51);
         ShapedRecipe skele = new ShapedRecipe(skel);
         skele.shape(new String[]{"***", "*B*", "***"});
@@ -287,16 +287,16 @@ public class main extends JavaPlugin implements Listener {
         addEndermanRecipe();
         addIronGolemRecipe();
         addSpiderRecipe();
-        guardianspawn();
+        addGuardianRecipe();
         addBlazeRecipe();
         addCaveSpiderRecipe();
         addCreeperRecipe();
         addZombiePigmanRecipe();
         addMagmaCubeRecipe();
-        skele();
+        addSkeletonRecipe();
         addZombieRecipe();
-        squid();
-        ghast();
+        addSquidRecipe();
+        addGhastRecipe();
         // If metrics cannot start with an IOException, only a line is printed to standard output.
         // Enabling continues and the listener is still registered.
         try {
