@@ -21,142 +21,142 @@ public class main extends JavaPlugin implements Listener {
     private void addGuardianRecipe() {
         // The short is the item's data value. For MONSTER_EGG it selects which entity the egg
         // spawns, so editing it changes the mob while the grid stays the same.
-        ItemStack bottle = new ItemStack(Material.MONSTER_EGG, 1, (short) 68);
-        ShapedRecipe expBottle = new ShapedRecipe(bottle);
-        expBottle.shape(new String[]{"***", "*B*", "***"});
-        expBottle.setIngredient('*', Material.RAW_FISH);
-        expBottle.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(expBottle);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 68);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.RAW_FISH);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addZombieRecipe() {
-        ItemStack dimosss = new ItemStack(Material.MONSTER_EGG, 1, (short) 54);
-        ShapedRecipe dimo = new ShapedRecipe(dimosss);
-        dimo.shape(new String[]{"***", "*B*", "***"});
-        dimo.setIngredient('*', Material.ROTTEN_FLESH);
-        dimo.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(dimo);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 54);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.ROTTEN_FLESH);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addSquidRecipe() {
-        ItemStack aquid = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
-        ShapedRecipe squid = new ShapedRecipe(aquid);
-        squid.shape(new String[]{"***", "*B*", "***"});
-        squid.setIngredient('*', Material.INK_SACK);
-        squid.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(squid);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 94);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.INK_SACK);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addGhastRecipe() {
-        ItemStack hast = new ItemStack(Material.MONSTER_EGG, 1, (short) 56);
-        ShapedRecipe ghast = new ShapedRecipe(hast);
-        ghast.shape(new String[]{"***", "*B*", "***"});
-        ghast.setIngredient('*', Material.GHAST_TEAR);
-        ghast.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(ghast);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 56);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.GHAST_TEAR);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addSkeletonRecipe() {
-        ItemStack skel = new ItemStack(Material.MONSTER_EGG, 1, (short) 51);
-        ShapedRecipe skele = new ShapedRecipe(skel);
-        skele.shape(new String[]{"***", "*B*", "***"});
-        skele.setIngredient('*', Material.BONE);
-        skele.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(skele);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 51);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.BONE);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addMagmaCubeRecipe() {
-        ItemStack mg = new ItemStack(Material.MONSTER_EGG, 1, (short) 62);
-        ShapedRecipe mag = new ShapedRecipe(mg);
-        mag.shape(new String[]{"***", "*B*", "***"});
-        mag.setIngredient('*', Material.MAGMA_CREAM);
-        mag.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(mag);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 62);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.MAGMA_CREAM);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addZombiePigmanRecipe() {
-        ItemStack zom = new ItemStack(Material.MONSTER_EGG, 1, (short) 57);
-        ShapedRecipe zomp = new ShapedRecipe(zom);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 57);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
         // This is the only recipe with a third ingredient. The pork bottom row keeps this grid
         // apart from addZombieRecipe, which has rotten flesh in all eight slots, and from
         // addPigRecipe, which has pork in all eight.
-        zomp.shape(new String[]{"***", "*B*", "sss"});
-        zomp.setIngredient('*', Material.ROTTEN_FLESH);
-        zomp.setIngredient('B', Material.BEACON);
-        zomp.setIngredient('s', Material.PORK);
-        getServer().addRecipe(zomp);
+        recipe.shape(new String[]{"***", "*B*", "sss"});
+        recipe.setIngredient('*', Material.ROTTEN_FLESH);
+        recipe.setIngredient('B', Material.BEACON);
+        recipe.setIngredient('s', Material.PORK);
+        getServer().addRecipe(recipe);
     }
 
     private void addCaveSpiderRecipe() {
-        ItemStack fbottle = new ItemStack(Material.MONSTER_EGG, 1, (short) 59);
-        ShapedRecipe fexpBottle = new ShapedRecipe(fbottle);
-        fexpBottle.shape(new String[]{"***", "*B*", "***"});
-        fexpBottle.setIngredient('*', Material.SPIDER_EYE);
-        fexpBottle.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(fexpBottle);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 59);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.SPIDER_EYE);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addBlazeRecipe() {
-        ItemStack wits = new ItemStack(Material.MONSTER_EGG, 1, (short) 61);
-        ShapedRecipe wit = new ShapedRecipe(wits);
-        wit.shape(new String[]{"***", "*B*", "***"});
-        wit.setIngredient('*', Material.BLAZE_ROD);
-        wit.setIngredient('B', Material.BEACON);
-        getServer().addRecipe(wit);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 61);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"***", "*B*", "***"});
+        recipe.setIngredient('*', Material.BLAZE_ROD);
+        recipe.setIngredient('B', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addCreeperRecipe() {
-        ItemStack dg = new ItemStack(Material.MONSTER_EGG, 1, (short) 50);
-        ShapedRecipe df = new ShapedRecipe(dg);
-        df.shape(new String[]{"jjj", "jkj", "jjj"});
-        df.setIngredient('j', Material.SULPHUR);
-        df.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(df);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 50);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.SULPHUR);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addSlimeRecipe() {
-        ItemStack fg = new ItemStack(Material.MONSTER_EGG, 1, (short) 55);
-        ShapedRecipe ff = new ShapedRecipe(fg);
-        ff.shape(new String[]{"jjj", "jkj", "jjj"});
-        ff.setIngredient('j', Material.SLIME_BALL);
-        ff.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(ff);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 55);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.SLIME_BALL);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addEndermanRecipe() {
-        ItemStack gg = new ItemStack(Material.MONSTER_EGG, 1, (short) 58);
-        ShapedRecipe gf = new ShapedRecipe(gg);
-        gf.shape(new String[]{"jjj", "jkj", "jjj"});
-        gf.setIngredient('j', Material.ENDER_PEARL);
-        gf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(gf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 58);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.ENDER_PEARL);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addSpiderRecipe() {
-        ItemStack gh = new ItemStack(Material.MONSTER_EGG, 1, (short) 52);
-        ShapedRecipe gf = new ShapedRecipe(gh);
-        gf.shape(new String[]{"jjj", "jkj", "jjj"});
-        gf.setIngredient('j', Material.WEB);
-        gf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(gf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 52);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.WEB);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addIronGolemRecipe() {
-        ItemStack hh = new ItemStack(Material.MONSTER_EGG, 1, (short) 99);
-        ShapedRecipe jf = new ShapedRecipe(hh);
-        jf.shape(new String[]{"jjj", "jkj", "jjj"});
-        jf.setIngredient('j', Material.IRON_INGOT);
-        jf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(jf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 99);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.IRON_INGOT);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addWitchRecipe() {
-        ItemStack yj = new ItemStack(Material.MONSTER_EGG, 1, (short) 66);
-        ShapedRecipe yf = new ShapedRecipe(yj);
-        yf.shape(new String[]{"jjj", "jkj", "jjj"});
-        yf.setIngredient('j', Material.BOOK_AND_QUILL);
-        yf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(yf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 66);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.BOOK_AND_QUILL);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
 
@@ -168,102 +168,102 @@ public class main extends JavaPlugin implements Listener {
 
 
     private void addEndermiteRecipe() {
-        ItemStack fm = new ItemStack(Material.MONSTER_EGG, 1, (short) 67);
-        ShapedRecipe mf = new ShapedRecipe(fm);
-        mf.shape(new String[]{"jjj", "jkj", "jjj"});
-        mf.setIngredient('j', Material.ENDER_STONE);
-        mf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(mf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 67);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.ENDER_STONE);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addPigRecipe() {
-        ItemStack ag = new ItemStack(Material.MONSTER_EGG, 1, (short) 90);
-        ShapedRecipe af = new ShapedRecipe(ag);
-        af.shape(new String[]{"jjj", "jkj", "jjj"});
-        af.setIngredient('j', Material.PORK);
-        af.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(af);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 90);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.PORK);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addWolfRecipe() {
-        ItemStack jg = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
-        ShapedRecipe dj = new ShapedRecipe(jg);
-        dj.shape(new String[]{"jjj", "jkj", "jjj"});
-        dj.setIngredient('j', Material.COOKED_RABBIT);
-        dj.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(dj);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.COOKED_RABBIT);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addCowRecipe() {
-        ItemStack db = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
-        ShapedRecipe bf = new ShapedRecipe(db);
-        bf.shape(new String[]{"jjj", "jkj", "jjj"});
-        bf.setIngredient('j', Material.LEATHER);
-        bf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(bf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.LEATHER);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addChickenRecipe() {
-        ItemStack di = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
-        ShapedRecipe lif = new ShapedRecipe(di);
-        lif.shape(new String[]{"jjj", "jkj", "jjj"});
-        lif.setIngredient('j', Material.FEATHER);
-        lif.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(lif);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.FEATHER);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addSheepRecipe() {
-        ItemStack lg = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
-        ShapedRecipe lf = new ShapedRecipe(lg);
-        lf.shape(new String[]{"jjj", "jkj", "jjj"});
-        lf.setIngredient('j', Material.MUTTON);
-        lf.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(lf);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.MUTTON);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addMooshroomRecipe() {
-        ItemStack og = new ItemStack(Material.MONSTER_EGG, 1, (short) 96);
-        ShapedRecipe of = new ShapedRecipe(og);
-        of.shape(new String[]{"jjj", "jkj", "jjj"});
-        of.setIngredient('j', Material.RED_MUSHROOM);
-        of.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(of);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 96);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.RED_MUSHROOM);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addOcelotRecipe() {
-        ItemStack dg = new ItemStack(Material.MONSTER_EGG, 1, (short) 98);
-        ShapedRecipe df = new ShapedRecipe(dg);
-        df.shape(new String[]{"jjj", "jkj", "jjj"});
-        df.setIngredient('j', Material.YELLOW_FLOWER);
-        df.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(df);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 98);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.YELLOW_FLOWER);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addHorseRecipe() {
-        ItemStack dg = new ItemStack(Material.MONSTER_EGG, 1, (short) 100);
-        ShapedRecipe df = new ShapedRecipe(dg);
-        df.shape(new String[]{"jjj", "jkj", "jjj"});
-        df.setIngredient('j', Material.SADDLE);
-        df.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(df);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 100);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.SADDLE);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addRabbitRecipe() {
-        ItemStack dg = new ItemStack(Material.MONSTER_EGG, 1, (short) 101);
-        ShapedRecipe df = new ShapedRecipe(dg);
-        df.shape(new String[]{"jjj", "jkj", "jjj"});
-        df.setIngredient('j', Material.RABBIT_HIDE);
-        df.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(df);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 101);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.RABBIT_HIDE);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     private void addVillagerRecipe() {
-        ItemStack dg = new ItemStack(Material.MONSTER_EGG, 1, (short) 120);
-        ShapedRecipe df = new ShapedRecipe(dg);
-        df.shape(new String[]{"jjj", "jkj", "jjj"});
-        df.setIngredient('j', Material.EMERALD);
-        df.setIngredient('k', Material.BEACON);
-        getServer().addRecipe(df);
+        ItemStack egg = new ItemStack(Material.MONSTER_EGG, 1, (short) 120);
+        ShapedRecipe recipe = new ShapedRecipe(egg);
+        recipe.shape(new String[]{"jjj", "jkj", "jjj"});
+        recipe.setIngredient('j', Material.EMERALD);
+        recipe.setIngredient('k', Material.BEACON);
+        getServer().addRecipe(recipe);
     }
 
     @Override
